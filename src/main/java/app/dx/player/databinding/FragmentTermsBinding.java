@@ -1,0 +1,48 @@
+package app.dx.player.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ScrollView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import app.dx.player.R;
+
+/**
+ * Binding for R.layout.fragment_terms: a ScrollView root around the terms text, which has no id.
+ */
+public final class FragmentTermsBinding implements ViewBinding {
+  @NonNull
+  private final ScrollView rootView;
+
+  private FragmentTermsBinding(@NonNull ScrollView rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public ScrollView getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentTermsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_terms, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentTermsBinding bind(@NonNull View rootView) {
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+    return new FragmentTermsBinding((ScrollView) rootView);
+  }
+}

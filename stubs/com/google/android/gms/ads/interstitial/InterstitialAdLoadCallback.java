@@ -1,0 +1,14 @@
+/*
+ * Stand-in for an ad service (its SDK is not built here): the callback of an interstitial load.
+ */
+package com.google.android.gms.ads.interstitial;
+
+import com.google.android.gms.ads.LoadAdError;
+
+public abstract class InterstitialAdLoadCallback {
+  public void onAdLoaded(InterstitialAd interstitialAd) {
+  }
+
+  public void onAdFailedToLoad(LoadAdError loadAdError) {
+  }
+}
