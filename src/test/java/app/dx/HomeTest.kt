@@ -79,13 +79,13 @@ class HomeTest {
 
     @Test
     fun savedMediaShowInTheirOwnTabWithAHeaderAndABannerAfterEveryThird() {
-        save(*Array(4) { Media(name = "clip$it", url = "file:///clip$it.mp4", isLocal = true) })
+        save(*Array(6) { Media(name = "clip$it", url = "file:///clip$it.mp4", isLocal = true) })
         save(Media(name = "talk", url = "https://example.org/talk.mp4", isLocal = false))
         val activity = start()
         val phone = activity.tab(0).list()
         val online = activity.tab(1).list()
         waitUntil { phone.phoneName(1) != null && online.onlineName(1) != null }
-        assertEquals(listOf(0, 1, 1, 1, 2, 1), phone.types())
+        assertEquals(listOf(0, 1, 1, 1, 2, 1, 1, 1, 2), phone.types())
         assertEquals(listOf("clip0", "clip3"), listOf(phone.phoneName(1), phone.phoneName(5)))
         val banner = phone.findViewHolderForAdapterPosition(4) as ExportedFromPhoneListAdapter.BannerViewHolder
         assertTrue(banner.binding.adCardView.getChildAt(0) is AdView)
