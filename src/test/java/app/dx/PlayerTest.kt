@@ -12,6 +12,7 @@ import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.ui.StyledPlayerView
 
 import java.io.File
+import java.net.ServerSocket
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
 
@@ -51,19 +52,22 @@ class PlayerTest {
 
     @Test
     fun playsFromTheStartedMediaShowsLoadingAndNextMovesOn() {
-        val (_, second, _) = save(wav("a"), wav("b"), wav("c"))
-        val activity = play(second)
-        waitUntil { activity.player.playbackState == Player.STATE_BUFFERING }
-        assertEquals(3, activity.player.mediaItemCount)
-        assertEquals(1, activity.player.currentWindowIndex)
-        assertEquals(View.VISIBLE, activity.loading())
-        waitUntil { activity.player.playbackState == Player.STATE_READY }
-        assertEquals(View.GONE, activity.loading())
+        // A server that takes the connection and never answers keeps its link buffering.
+        ServerSocket(0).use { server ->
+            val stalled = Media(name = "b", url = "http://localhost:${server.localPort}/b", isLocal = false)
+            val (_, second, _) = save(wav("a").copy(isLocal = false), stalled, wav("c").copy(isLocal = false))
+            val activity = play(second)
+            waitUntil { activity.player.playbackState == Player.STATE_BUFFERING }
+            assertEquals(3, activity.player.mediaItemCount)
+            assertEquals(1, activity.player.currentWindowIndex)
+            assertEquals(View.VISIBLE, activity.loading())
 
-        activity.findViewById<View>(R.id.next).performClick()
-        assertEquals(2, activity.player.currentWindowIndex)
-        waitUntil { activity.player.playbackState == Player.STATE_ENDED }
-        assertNull(activity.player.playerError)
+            activity.findViewById<View>(R.id.next).performClick()
+            assertEquals(2, activity.player.currentWindowIndex)
+            waitUntil { activity.player.playbackState == Player.STATE_ENDED }
+            assertEquals(View.GONE, activity.loading())
+            assertNull(activity.player.playerError)
+        }
     }
 
     @Test
