@@ -57,33 +57,33 @@ class ExportedFromOnlineListAdapter(
     ): RecyclerView.ViewHolder {
         return when (viewType) {
             TYPE_HEADER -> {
-                val layoutInflaterHeader =
+                val headerBinding =
                     DataBindingUtil.inflate<ItemMediaExportedFromOnlineHeaderBinding>(
                         LayoutInflater.from(parent.context),
                         R.layout.item_media_exported_from_online_header,
                         parent,
                         false
                     )
-                HeaderViewHolder(layoutInflaterHeader)
+                HeaderViewHolder(headerBinding)
             }
             TYPE_Ad -> {
-                val bannerView = DataBindingUtil.inflate<BannerAdContainerBinding>(
+                val adBinding = DataBindingUtil.inflate<BannerAdContainerBinding>(
                     LayoutInflater.from(parent.context),
                     R.layout.banner_ad_container,
                     parent,
                     false
                 )
-                BannerViewHolder(bannerView)
+                BannerViewHolder(adBinding)
             }
             else -> {
-                val layoutInflater =
+                val mediaBinding =
                     DataBindingUtil.inflate<ItemMediaExportedFromOnlineBinding>(
                         LayoutInflater.from(parent.context),
                         R.layout.item_media_exported_from_online,
                         parent,
                         false
                     )
-                ViewHolder(layoutInflater)
+                ViewHolder(mediaBinding)
             }
         }
 
@@ -183,14 +183,11 @@ class ExportedFromOnlineListAdapter(
         // Each holder's bind ignores a model of the wrong subtype, so a mismatch leaves the row
         // showing stale data instead of failing.
         if (holder is HeaderViewHolder) {
-            val header = getItem(position)
-            holder.bind(header)
+            holder.bind(getItem(position))
         } else if (holder is BannerViewHolder) {
-            val bannerAd = getItem(position)
-            holder.bind(bannerAd)
+            holder.bind(getItem(position))
         } else if (holder is ViewHolder) {
-            val media = getItem(position)
-            holder.bind(media)
+            holder.bind(getItem(position))
         }
     }
 

@@ -89,9 +89,9 @@ class ExportedFromPhoneListAdapter(private var modelList: ArrayList<PhoneMedia>)
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (holder) {
-            is HeaderViewHolder -> (holder as HeaderViewHolder).bind(getItem(position))
-            is BannerViewHolder -> (holder as BannerViewHolder).bind(getItem(position))
-            is ViewHolder -> (holder as ViewHolder).bind(getItem(position))
+            is HeaderViewHolder -> holder.bind(getItem(position))
+            is BannerViewHolder -> holder.bind(getItem(position))
+            is ViewHolder -> holder.bind(getItem(position))
         }
     }
 
