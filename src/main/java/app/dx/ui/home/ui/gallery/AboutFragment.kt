@@ -28,8 +28,7 @@ class AboutFragment : Fragment() {
             savedInstanceState: Bundle?
     ): View{
 
-        val homeViewModel =
-            ViewModelProvider(this).get(AboutViewModel::class.java)
+        ViewModelProvider(this).get(AboutViewModel::class.java)
 
         _binding = FragmentAboutBinding.inflate(inflater, container, false)
 

@@ -26,8 +26,7 @@ class TermsFragment : Fragment() {
     ): View? {
         // Obtaining the view model scopes it to this fragment, although the result is not used
         // further here.
-        val termsViewModel =
-            ViewModelProvider(this).get(TermsViewModel::class.java)
+        ViewModelProvider(this).get(TermsViewModel::class.java)
 
         _binding = FragmentTermsBinding.inflate(inflater, container, false)
         return binding.root
